@@ -66,7 +66,7 @@ public class CheeseCowEntity extends MinelaunchModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.9f, 1.4f).func_206830_a("cheese_cow").setRegistryName("cheese_cow");
 		elements.entities.add(() -> entity);

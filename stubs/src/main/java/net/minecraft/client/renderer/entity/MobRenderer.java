@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's MobRenderer: draws a mob with a model.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	public final M model;
+
+	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
+		super(manager);
+		this.model = model;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's CowModel: the cow model.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public class CowModel<T extends Entity> extends EntityModel<T> {
+	public CowModel() {
+	}
+}

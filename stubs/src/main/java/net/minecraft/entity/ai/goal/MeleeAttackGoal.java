@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MeleeAttackGoal: attacks its target in melee.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
+		super(creature, speed, useLongMemory);
+	}
+}

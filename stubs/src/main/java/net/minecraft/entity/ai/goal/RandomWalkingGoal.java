@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RandomWalkingGoal: wanders at random.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomWalkingGoal extends Goal {
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		super(creature, speed);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's RenderingRegistry: the render factory of each entity type, and the renderers it makes.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+	private static final Map<EntityType<?>, IRenderFactory<?>> factories = new HashMap<>();
+
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
+		factories.put(type, factory);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> EntityRenderer<? super T> createRenderer(EntityType<T> type) {
+		return ((IRenderFactory<T>) factories.get(type)).createRenderFor(new EntityRendererManager());
+	}
+}
