@@ -54,8 +54,8 @@ public class MinelaunchModElements {
 		protected final MinelaunchModElements elements;
 		protected final int sortid;
 
-		public ModElement(MinelaunchModElements elements, int sortid) {
-			this.elements = elements;
+		public ModElement(MinelaunchModElements instance, int sortid) {
+			this.elements = instance;
 			this.sortid = sortid;
 		}
 

@@ -28,6 +28,7 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.item.ItemEntity;
@@ -83,6 +84,8 @@ class MobsTest {
 		ZombieAstronautEntity.CustomEntity zombie = (ZombieAstronautEntity.CustomEntity) spawnFromEgg("zombie_astronaut_spawn_egg", new BlockPos(6, 64, -8));
 		Goal rangedAttack = cow.field_70714_bg.goals.stream().map(GoalSelector.PrioritizedGoal::goal).filter(RangedAttackGoal.class::isInstance).findFirst()
 				.orElseThrow();
+		HurtByTargetGoal hurtBy = (HurtByTargetGoal) cow.field_70715_bh.goals.get(0).goal();
+		assertEquals(List.of(cow.getClass()), List.of(hurtBy.helpers));
 		assertFalse(rangedAttack.func_75253_b());
 		cow.target = zombie;
 		assertTrue(rangedAttack.func_75253_b());

@@ -121,7 +121,8 @@ class WorldGenTest {
 			for (int x = -16; x < 32; x++)
 				for (int z = -16; z < 32; z++)
 					assertSame(biome((String) row[2]), world.biomeAt(x, z));
-			// Every world made another biome provider; the cave carver was still added only once.
+			// A second world makes a second biome provider; the cave carver is still added only once.
+			new ServerWorld(SEED + 1, (DimensionType) row[0]);
 			assertEquals(1, biome((String) row[2]).carvers.get(GenerationStage.Carving.AIR).size());
 		}
 	}

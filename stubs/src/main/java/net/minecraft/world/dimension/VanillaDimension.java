@@ -30,11 +30,6 @@ public class VanillaDimension extends Dimension {
 			public BlockState func_205532_l() {
 				return stone.func_176223_P();
 			}
-
-			@Override
-			public BlockState func_205533_m() {
-				return stone.func_176223_P();
-			}
 		});
 	}
 }
