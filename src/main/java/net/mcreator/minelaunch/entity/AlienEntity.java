@@ -52,7 +52,7 @@ public class AlienEntity extends MinelaunchModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.95f).func_206830_a("alien").setRegistryName("alien");
 		// The supplier reads the static field when it is called, not when it is added, so it
@@ -102,8 +102,8 @@ public class AlienEntity extends MinelaunchModElements.ModElement {
 			// Calling super first keeps the base goals and adds these after them.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.4));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, (float) 16));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, ZombieAstronautEntity.CustomEntity.class, (float) 16));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 16f));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, ZombieAstronautEntity.CustomEntity.class, 16f));
 			// Target goals go on field_70715_bh, all others on field_70714_bg.
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, ZombieAstronautEntity.CustomEntity.class, false, true));
@@ -129,17 +129,17 @@ public class AlienEntity extends MinelaunchModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// A ResourceLocation without a namespace falls in "minecraft", so these resolve to
 			// vanilla villager sounds, looked up anew on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public class CheeseCowEntity extends MinelaunchModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.9f, 1.4f).func_206830_a("cheese_cow").setRegistryName("cheese_cow");
 		elements.entities.add(() -> entity);
@@ -75,7 +75,7 @@ public class CheeseCowEntity extends MinelaunchModElements.ModElement {
 		// The bullet type is built inside the supplier and never stored; the rest of the code
 		// reaches it only through the arrow holder.
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletcheese_cow")
 						.setRegistryName("entitybulletcheese_cow"));
@@ -158,27 +158,27 @@ public class CheeseCowEntity extends MinelaunchModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one cheese on top of the super drops, whatever the looting level or
 			// recentlyHitIn.
-			this.func_199701_a_(new ItemStack(CheeseItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CheeseItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
 		}
 
 		@Override
@@ -203,7 +203,7 @@ public class CheeseCowEntity extends MinelaunchModElements.ModElement {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// d0 sits 1.1 below target.func_226278_cu_() plus target.func_70047_e(). d1 and d3 are
 			// the target-minus-shooter differences of the other two getters.
-			double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
 			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
 			// The middle argument adds 0.2 times func_76133_a(d1*d1 + d3*d3), so the lift grows
@@ -247,14 +247,14 @@ public class CheeseCowEntity extends MinelaunchModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(CheeseItem.block, (int) (1));
+			return new ItemStack(CheeseItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Returns a fresh one-cheese stack on each call, the same as the client-side method
 			// above.
-			return new ItemStack(CheeseItem.block, (int) (1));
+			return new ItemStack(CheeseItem.block, 1);
 		}
 	}
 }
