@@ -86,21 +86,15 @@ public class RubyOreBlock extends MinelaunchModElements.ModElement {
 				@Override
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// This is an identity comparison. Every other dimension returns false and
 					// places nothing.
-					if (dimensionType == MarsDimension.type)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != MarsDimension.type)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}
 			}).func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("ruby_ore", "ruby_ore", (blockAt) -> {
-				boolean blockCriteria = false;
 				// Only the block is compared, so any state of Mars stone can be replaced.
-				if (blockAt.func_177230_c() == MarsStoneBlock.block.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				return blockCriteria;
+				return blockAt.func_177230_c() == MarsStoneBlock.block.func_176223_P().func_177230_c();
 			}), block.func_176223_P(), 8))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(8, 1, 1, 40))));
 		}

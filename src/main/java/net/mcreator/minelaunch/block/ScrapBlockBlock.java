@@ -86,21 +86,15 @@ public class ScrapBlockBlock extends MinelaunchModElements.ModElement {
 				@Override
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// In any other dimension, placement returns false without placing blocks.
-					if (dimensionType == DimensionType.field_223228_b_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != DimensionType.field_223228_b_)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}
 			}).func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("scrap_block", "scrap_block", (blockAt) -> {
-				boolean blockCriteria = false;
 				// Only Blocks.field_150424_aL is replaced. The check compares the block, not its
 				// state.
-				if (blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				return blockCriteria;
+				return blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c();
 			}), block.func_176223_P(), 9))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(10, 1, 1, 256))));
 		}

@@ -85,22 +85,16 @@ public class VoidiumoreBlock extends MinelaunchModElements.ModElement {
 				@Override
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// This is an identity check. All other dimensions return false and place
 					// nothing.
-					if (dimensionType == DimensionType.field_223229_c_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != DimensionType.field_223229_c_)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}
 			}).func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("voidiumore", "voidiumore", (blockAt) -> {
-				boolean blockCriteria = false;
 				// Only Blocks.field_150377_bs is replaced. The block is compared and its state
 				// properties are ignored.
-				if (blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				return blockCriteria;
+				return blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c();
 			}), block.func_176223_P(), 8))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(10, 0, 0, 256))));
 		}

@@ -86,10 +86,7 @@ public class CheeseCowEntity extends MinelaunchModElements.ModElement {
 		// Scans every registered biome but adds the spawn entry only to minelaunch:moon_biome:
 		// weight 50, groups of 3 to 5.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("minelaunch:moon_biome")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("minelaunch:moon_biome")))
 				continue;
 			biome.func_76747_a(EntityClassification.AMBIENT).add(new Biome.SpawnListEntry(entity, 50, 3, 5));
 		}
