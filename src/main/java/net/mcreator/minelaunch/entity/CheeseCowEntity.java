@@ -117,7 +117,6 @@ public class CheeseCowEntity extends MinelaunchModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// 3 here, where the alien sets 0.
 			field_70728_aV = 3;
 			func_94061_f(false);
 		}
@@ -189,7 +188,6 @@ public class CheeseCowEntity extends MinelaunchModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			// 6 here, against 2 for the alien.
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 		}
 
@@ -198,14 +196,14 @@ public class CheeseCowEntity extends MinelaunchModElements.ModElement {
 			// Built from the arrow holder with this mob as shooter; if the holder was never
 			// filled, the type passed is null.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
-			// d0 sits 1.1 below target.func_226278_cu_() plus target.func_70047_e(). d1 and d3 are
-			// the target-minus-shooter differences of the other two getters.
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
-			// The middle argument adds 0.2 times func_76133_a(d1*d1 + d3*d3), so the lift grows
-			// with d1 and d3. For example, d1 = 6 and d3 = 8 pass 100.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3,
+			// targetY sits 1.1 below target.func_226278_cu_() plus target.func_70047_e(). dx and dz
+			// are the target-minus-shooter differences of the other two getters.
+			double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
+			// The middle argument adds 0.2 times func_76133_a(dx*dx + dz*dz), so the lift grows
+			// with dx and dz.
+			entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz,
 					1.6F, 12.0F);
 			// Spawned into the shooter's own world, field_70170_p.
 			this.field_70170_p.func_217376_c(entityarrow);

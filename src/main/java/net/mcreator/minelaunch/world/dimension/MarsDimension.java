@@ -198,14 +198,13 @@ public class MarsDimension extends MinelaunchModElements.ModElement {
 		}
 
 		/**
-		 * partialTicks is ignored. For a helper result d0 = 0.5, d1 = 0.5 - cos(π/2)/2 = 0.5 and
-		 * the return is (1.0 + 0.5) / 3 = 0.5. For d0 = 0, the return is 0.
+		 * partialTicks is ignored.
 		 */
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			double d0 = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-			return (float) (d0 * 2.0D + d1) / 3.0F;
+			double dayFraction = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
+			double cosineFraction = 0.5D - Math.cos(dayFraction * Math.PI) / 2.0D;
+			return (float) (dayFraction * 2.0D + cosineFraction) / 3.0F;
 		}
 	}
 
